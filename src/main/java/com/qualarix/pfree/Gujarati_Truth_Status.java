@@ -58,8 +58,7 @@ public class Gujarati_Truth_Status extends Activity {
         this.interstitialAd.setAdUnitId(AD_UNIT_ID);
 
 
-        AdView mAdView;
-        mAdView = (AdView) this.findViewById(R.id.adView133);
+        AdView mAdView = this.findViewById(R.id.adView133);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -139,7 +138,7 @@ public class Gujarati_Truth_Status extends Activity {
             // A new row is inflated on every call and convertView is not reused.
             View row = inf.inflate(R.layout.custom_row, null);
 
-            TextView tv = (TextView) row.findViewById(R.id.textView1);
+            TextView tv = row.findViewById(R.id.textView1);
 
             tv.setText(list_shayari.get(position));
 

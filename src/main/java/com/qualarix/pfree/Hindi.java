@@ -37,8 +37,7 @@ public class Hindi extends Activity {
         this.interstitialAd.setAdUnitId(AD_UNIT_ID);
 
 
-        AdView mAdView;
-        mAdView = (AdView) this.findViewById(R.id.adView136);
+        AdView mAdView = this.findViewById(R.id.adView136);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -48,7 +47,7 @@ public class Hindi extends Activity {
         // later clicks just log that it was not ready.
         this.interstitialAd.loadAd(adRequest);
 
-        btn_love = (Button) findViewById (R.id.btn_love);
+        btn_love = findViewById (R.id.btn_love);
 
         btn_love.setOnClickListener (new View.OnClickListener() {
             @Override
@@ -67,7 +66,7 @@ public class Hindi extends Activity {
             }
         });
 
-        btn_attitude = (Button) findViewById (R.id.btn_attitude);
+        btn_attitude = findViewById (R.id.btn_attitude);
 
         btn_attitude.setOnClickListener (new View.OnClickListener() {
             @Override
@@ -87,7 +86,7 @@ public class Hindi extends Activity {
         });
 
         // Unlike the other category buttons, this one never tries to show the interstitial.
-        btn_friend = (Button) findViewById (R.id.btn_friend);
+        btn_friend = findViewById (R.id.btn_friend);
 
         btn_friend.setOnClickListener (new View.OnClickListener() {
             @Override
@@ -99,7 +98,7 @@ public class Hindi extends Activity {
             }
         });
 
-        btn_sad = (Button) findViewById (R.id.btn_sad);
+        btn_sad = findViewById (R.id.btn_sad);
 
         btn_sad.setOnClickListener (new View.OnClickListener() {
             @Override
@@ -120,7 +119,7 @@ public class Hindi extends Activity {
 
 
         // Does not use the interstitial and opens a store page instead of an activity.
-        btn_latest = (Button) findViewById (R.id.btn_latest);
+        btn_latest = findViewById (R.id.btn_latest);
 
         btn_latest.setOnClickListener (new View.OnClickListener() {
             @Override
@@ -143,7 +142,7 @@ public class Hindi extends Activity {
 
         // Every button here must exist in R.layout.hindi, or findViewById returns null and setting
         // the listener throws.
-        btn_breakup = (Button) findViewById (R.id.btn_breakup);
+        btn_breakup = findViewById (R.id.btn_breakup);
 
         btn_breakup.setOnClickListener (new View.OnClickListener() {
             @Override
@@ -163,7 +162,7 @@ public class Hindi extends Activity {
 
         });
 
-        btn_life = (Button) findViewById (R.id.btn_life);
+        btn_life = findViewById (R.id.btn_life);
 
         btn_life.setOnClickListener (new View.OnClickListener() {
             @Override

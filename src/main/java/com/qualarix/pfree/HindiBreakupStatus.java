@@ -61,8 +61,7 @@ public class HindiBreakupStatus extends Activity {
         this.interstitialAd.setAdUnitId(AD_UNIT_ID);
 
 
-        AdView mAdView;
-        mAdView = (AdView) this.findViewById(R.id.adView138);
+        AdView mAdView = this.findViewById(R.id.adView138);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -139,7 +138,7 @@ public class HindiBreakupStatus extends Activity {
             // Inflates a fresh row per call without reusing convertView.
             View row = inf.inflate(R.layout.custom_row, null);
 
-            TextView tv = (TextView) row.findViewById(R.id.textView1);
+            TextView tv = row.findViewById(R.id.textView1);
 
             tv.setTypeface (fontHindi);
 

@@ -61,8 +61,7 @@ public class HindiSadStatus extends Activity {
         this.interstitialAd.setAdUnitId(AD_UNIT_ID);
 
 
-        AdView mAdView;
-        mAdView = (AdView) this.findViewById(R.id.adView141);
+        AdView mAdView = this.findViewById(R.id.adView141);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -140,7 +139,7 @@ public class HindiSadStatus extends Activity {
             // Inflates a fresh row per call without reusing convertView.
             View row = inf.inflate(R.layout.custom_row, null);
 
-            TextView tv = (TextView) row.findViewById(R.id.textView1);
+            TextView tv = row.findViewById(R.id.textView1);
 
             tv.setTypeface (fontHindi);
 

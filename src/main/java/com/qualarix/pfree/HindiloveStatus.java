@@ -49,7 +49,7 @@ public class HindiloveStatus extends Activity {
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(AD_UNIT_ID);
 
-        AdView mAdView = (AdView) this.findViewById(adView);
+        AdView mAdView = this.findViewById(adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
