@@ -99,7 +99,7 @@ public class Gujarati_Truth_Status extends Activity {
                     interstitialAd.show();
 
                 } else {
-                    Log.d("InterstitialSample", "Interstitial ad was not ready to be shown.");
+                    Log.d(LOG_TAG, "Interstitial ad was not ready to be shown.");
                 }
                 Intent i = new Intent (getApplicationContext (),DisplayEnglishActivity.class);
                 // position indexes list_Shayari, which matches the displayed list only while both

@@ -57,7 +57,7 @@ public class Hindi extends Activity {
                     interstitialAd.show();
 
                 } else {
-                    Log.d("InterstitialSample", "Interstitial ad was not ready to be shown.");
+                    Log.d(LOG_TAG, "Interstitial ad was not ready to be shown.");
                 }
 
                 Intent i = new Intent (getApplicationContext (), HindiloveStatus.class);
@@ -76,7 +76,7 @@ public class Hindi extends Activity {
                     interstitialAd.show();
 
                 } else {
-                    Log.d("InterstitialSample", "Interstitial ad was not ready to be shown.");
+                    Log.d(LOG_TAG, "Interstitial ad was not ready to be shown.");
                 }
 
                 Intent i = new Intent (getApplicationContext (),HindiAttitudeStatus.class);
@@ -108,7 +108,7 @@ public class Hindi extends Activity {
                     interstitialAd.show();
 
                 } else {
-                    Log.d("InterstitialSample", "Interstitial ad was not ready to be shown.");
+                    Log.d(LOG_TAG, "Interstitial ad was not ready to be shown.");
                 }
 
                 Intent i = new Intent (getApplicationContext (),HindiSadStatus.class);
@@ -152,7 +152,7 @@ public class Hindi extends Activity {
                     interstitialAd.show();
 
                 } else {
-                    Log.d("InterstitialSample", "Interstitial ad was not ready to be shown.");
+                    Log.d(LOG_TAG, "Interstitial ad was not ready to be shown.");
                 }
 
                 Intent i = new Intent (getApplicationContext (),HindiBreakupStatus.class);
@@ -172,7 +172,7 @@ public class Hindi extends Activity {
                     interstitialAd.show();
 
                 } else {
-                    Log.d("InterstitialSample", "Interstitial ad was not ready to be shown.");
+                    Log.d(LOG_TAG, "Interstitial ad was not ready to be shown.");
                 }
 
                 Intent i = new Intent (getApplicationContext (),HindiLife_Status.class);
