@@ -27,7 +27,7 @@ public class HindiloveStatus extends Activity {
     private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
     private static final String LOG_TAG = "InterstitialSample";
 
-    private final int layout, adView, array;
+    private final int layoutId, adViewId, arrayId;
 
     ArrayList<String> list_Shayari;
 
@@ -35,27 +35,27 @@ public class HindiloveStatus extends Activity {
         this (R.layout.hindi_love_status, R.id.adView134, R.array.Hindi_love_status);
     }
 
-    HindiloveStatus(int layout, int adView, int array) {
-        this.layout = layout;
-        this.adView = adView;
-        this.array = array;
+    HindiloveStatus(int layoutId, int adViewId, int arrayId) {
+        this.layoutId = layoutId;
+        this.adViewId = adViewId;
+        this.arrayId = arrayId;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        setContentView(layout);
+        setContentView(layoutId);
 
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(AD_UNIT_ID);
 
-        AdView mAdView = this.findViewById(adView);
+        AdView mAdView = this.findViewById(adViewId);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
         this.interstitialAd.loadAd(adRequest);
 
-        list_Shayari = new ArrayList<String> (Arrays.asList (getResources().getStringArray(array)));
+        list_Shayari = new ArrayList<String> (Arrays.asList (getResources().getStringArray(arrayId)));
 
         ListView list = this.findViewById (R.id.listView1);
         list.setAdapter (new ArrayAdapter<String> (this, android.R.layout.simple_list_item_1, list_Shayari));
