@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class NavigationTest {
 
     /** Starts the activity that the given activity started last, as the app joins them. */
     private static Activity follow(Activity from) throws Exception {
